@@ -1,0 +1,21 @@
+package com.draratec.ob2016.viewModel.fragment.cabor;
+
+import com.draratec.ob2016.databinding.FragmentResultBinding;
+
+import cz.garberix.jakub.viewmodelbinding.ViewModel;
+
+/**
+ * Holds no state; both lifecycle hooks only defer to the base ViewModel.
+ */
+public class ResultViewModel extends ViewModel<FragmentResultBinding> {
+
+    @Override
+    public void onViewModelCreated() {
+        super.onViewModelCreated();
+    }
+
+    @Override
+    public void onViewAttached(boolean firstAttachment) {
+        super.onViewAttached(firstAttachment);
+    }
+}
