@@ -17,6 +17,7 @@ import com.draratec.ob2016.fragment.menu.FakultasLainFragment;
 import com.draratec.ob2016.fragment.menu.FakultasSayaFragment;
 import com.draratec.ob2016.fragment.menu.JadwalFragment;
 import com.draratec.ob2016.fragment.menu.KlasmenFragment;
+import com.draratec.ob2016.fragment.menu.PetunjukPenontonFragment;
 import com.draratec.ob2016.model.DataList;
 import com.draratec.ob2016.model.view.NavigationItem;
 
@@ -86,7 +87,9 @@ public class MainViewModel extends ViewModel<ActivityMainBinding> implements Las
         case 6:
           activity.changeFragment(BeritaFragment.newInstance());
           break;
-        // There is no case for id 7, so clicking that entry only closes the drawer.
+        case 7:
+          activity.changeFragmentBackstack(PetunjukPenontonFragment.newInstance());
+          break;
         case 8:
           Intent settingIntent = new Intent(activity, SettingActivity.class);
           activity.startActivity(settingIntent);

@@ -1,0 +1,137 @@
+package com.draratec.ob2016.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.draratec.ob2016.R;
+import com.draratec.ob2016.viewModel.fragment.menu.ActualJadwalViewModel;
+
+/**
+ * Holds the views of the fragment_actual_jadwal layout: a FrameLayout root around the list of
+ * match days. No view model is stored, so a rebind only clears the dirty flags.
+ */
+public class FragmentActualJadwalBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slot 0 is the root, so the id-only views start at slot 1.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.actualJadwal_recyclerView, 1);
+    }
+    // views
+    public final RecyclerView actualJadwalRecyclerView;
+    private final FrameLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public FragmentActualJadwalBinding(DataBindingComponent bindingComponent, View root) {
+        // One observed-object slot, seen as localFieldId 0 in onFieldChange.
+        super(bindingComponent, root, 1);
+        // 2 covers the root and the mapped id.
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.actualJadwalRecyclerView = (RecyclerView) bindings[1];
+        this.mboundView0 = (FrameLayout) bindings[0];
+        // Clears the layout tag that bind checked; setRootTag then ties the root to this
+        // binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 marks a full rebind. 0x1 is left for view-model changes.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Only variable id 3 is accepted, and its value is not kept. Any other id returns false.
+        boolean variableSet = true;
+        switch (variableId) {
+            case 3 :
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(ActualJadwalViewModel ViewModel) {
+    }
+    public ActualJadwalViewModel getViewModel() {
+        return null;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((ActualJadwalViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(ActualJadwalViewModel ViewModel, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Nothing in this layout is bound to an expression, so a pass only clears the flags.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    public static FragmentActualJadwalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentActualJadwalBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<FragmentActualJadwalBinding>inflate(inflater, R.layout.fragment_actual_jadwal, root, attachToRoot, bindingComponent);
+    }
+    public static FragmentActualJadwalBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentActualJadwalBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        // A null parent means layout params on the XML root are not applied.
+        return bind(inflater.inflate(R.layout.fragment_actual_jadwal, null, false), bindingComponent);
+    }
+    public static FragmentActualJadwalBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentActualJadwalBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Only the root of fragment_actual_jadwal carries this tag. Any other view throws.
+        if (!"layout/fragment_actual_jadwal_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new FragmentActualJadwalBinding(bindingComponent, view);
+    }
+}
