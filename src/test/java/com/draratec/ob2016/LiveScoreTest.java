@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.draratec.ob2016.activity.MainActivity;
@@ -81,14 +82,19 @@ public class LiveScoreTest extends AppTestBase {
     layout(activity);
     assertEquals(ids(expected), ids(today.getViewModel().jadwalList));
 
-    View firstCard = today.getBinding().todayRecyclerView.getChildAt(0);
-    View firstOtherCard = today.getBinding().todayRecyclerView.getChildAt(live);
-    assertEquals(View.VISIBLE, liveBadge(firstCard).getVisibility());
-    assertEquals(View.GONE, liveBadge(firstOtherCard).getVisibility());
+    RecyclerView cards = today.getBinding().todayRecyclerView;
+    assertEquals(View.VISIBLE, liveBadge(cards, 0).getVisibility());
+    assertEquals(View.GONE, liveBadge(cards, live).getVisibility());
   }
 
-  private static View liveBadge(View card) {
-    return DataBindingUtil.<ItemCardScoreBinding>getBinding(card).cardScoreLive;
+  /**
+   * The badge of the card the list's adapter makes for the position.
+   */
+  private static View liveBadge(RecyclerView cards, int position) {
+    RecyclerView.Adapter adapter = cards.getAdapter();
+    RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, adapter.getItemViewType(position));
+    adapter.bindViewHolder(holder, position);
+    return DataBindingUtil.<ItemCardScoreBinding>getBinding(holder.itemView).cardScoreLive;
   }
 
   @Test

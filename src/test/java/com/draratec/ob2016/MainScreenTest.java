@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 
@@ -20,9 +21,13 @@ import com.draratec.ob2016.fragment.menu.FakultasSayaFragment;
 import com.draratec.ob2016.fragment.menu.JadwalFragment;
 import com.draratec.ob2016.fragment.menu.KlasmenFragment;
 import com.draratec.ob2016.fragment.menu.PetunjukPenontonFragment;
+import com.draratec.ob2016.service.OBInstanceIdService;
+import com.google.firebase.iid.FirebaseInstanceIdService;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 public class MainScreenTest extends AppTestBase {
 
@@ -64,6 +69,14 @@ public class MainScreenTest extends AppTestBase {
     assertEquals(activity.getString(R.string.navDrawerLiveScore), title(activity));
     assertEquals(10, activity.getBinding().mainNavMenu.getAdapter().getItemCount());
     assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains("liveScore"));
+  }
+
+  @Test
+  public void tokenRefreshesAreTaken() {
+    Intent event = new Intent(FirebaseInstanceIdService.INSTANCE_ID_EVENT);
+    Robolectric.buildService(OBInstanceIdService.class, event).create().startCommand(0, 1);
+    assertTrue(ShadowLog.getLogsForTag("OBInstanceIdService").stream()
+        .anyMatch(log -> log.msg.equals("Refreshed token received")));
   }
 
   @Test
