@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
+import android.support.v7.widget.RecyclerView;
 
 import com.draratec.ob2016.activity.AboutUsActivity;
 import com.draratec.ob2016.activity.MainActivity;
@@ -44,8 +45,12 @@ public class MainScreenTest extends AppTestBase {
    */
   static void tapEntry(MainActivity activity, int position) {
     activity.getBinding().mainDrawerLayout.openDrawer(GravityCompat.START);
-    layout(activity);
-    activity.getBinding().mainNavMenu.findViewHolderForAdapterPosition(position).itemView.performClick();
+    RecyclerView menu = activity.getBinding().mainNavMenu;
+    waitFor(() -> {
+      layout(activity);
+      return menu.findViewHolderForAdapterPosition(position) != null;
+    });
+    menu.findViewHolderForAdapterPosition(position).itemView.performClick();
     layout(activity);
   }
 
