@@ -109,14 +109,13 @@ public class FragmentFakultasSayaBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel(object, fieldId);
+                return onChangeViewModel((FakultasSayaViewModel) object, fieldId);
             case 1 :
                 return onChangeFakultasSayaTabLayout((ViewTabLayoutBinding) object, fieldId);
         }
         return false;
     }
-    // Typed as Object, since this layout serves more than one view-model type.
-    private boolean onChangeViewModel(Object ViewModel, int fieldId) {
+    private boolean onChangeViewModel(FakultasSayaViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -148,17 +148,20 @@ public class Jadwal {
   }
 
   /**
-   * The match as text, e.g. "Futsal - Final: Fakultas Teknik 2 - 1 Fakultas Hukum".
+   * The match as text, e.g. "Futsal - Final: Fakultas Teknik 2 - 1 Fakultas Hukum (...)"; a match
+   * not played yet has no score, a ranked event its places once it is played.
    */
   public String toShareText() {
-    StringBuilder text = new StringBuilder(cabang).append(" - ").append(cabordet).append(": ");
-    if (bagan) {
-      text.append("Juara 1 ").append(juara1Name)
+    boolean played = !STATUS_BELUM.equalsIgnoreCase(status);
+    StringBuilder text = new StringBuilder(cabang).append(" - ").append(cabordet);
+    if (!bagan) {
+      text.append(": ").append(team1Nama)
+          .append(played ? " " + team1Score + " - " + team2Score + " " : " vs ")
+          .append(team2Nama);
+    } else if (played) {
+      text.append(": Juara 1 ").append(juara1Name)
           .append(", Juara 2 ").append(juara2Name)
           .append(", Juara 3 ").append(juara3Name);
-    } else {
-      text.append(team1Nama).append(' ').append(team1Score).append(" - ")
-          .append(team2Score).append(' ').append(team2Nama);
     }
     return text.append(" (").append(tanggalMain).append(' ').append(jamMain).append(", ")
         .append(tempat).append(')').toString();
