@@ -90,4 +90,11 @@ public class ScheduleTest extends AppTestBase {
     assertTrue(activity.getViewModel().jadwalList.isEmpty());
     assertEquals(activity.getString(R.string.noMatch), activity.getBinding().detailJadwalText.getText().toString());
   }
+
+  @Test
+  public void aDayIsWrittenOutInIndonesian() {
+    Calendar calendar = Calendar.getInstance();
+    calendar.set(2016, Calendar.NOVEMBER, 21);
+    assertEquals("Senin, 21 November 2016", new DateToView(calendar.getTime()).getPrintedDate());
+  }
 }

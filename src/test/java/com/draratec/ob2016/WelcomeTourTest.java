@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.draratec.ob2016.activity.MainActivity;
@@ -109,5 +110,24 @@ public class WelcomeTourTest extends AppTestBase {
     next(activity);
 
     assertEquals(activity.getString(R.string.selectFakultas), message(latestDialog()));
+  }
+
+  @Test
+  public void swipingOnMovesTheLogoOntoItsPlaceAtTheTop() {
+    WelcomeActivity activity = start(WelcomeActivity.class);
+    activity.onWindowFocusChanged(true);
+    next(activity);
+
+    View source = activity.getBinding().welcomeSource;
+    View destination = activity.getBinding().welcomeDestination;
+    int[] sourceLocation = new int[2];
+    int[] destinationLocation = new int[2];
+    source.getLocationOnScreen(sourceLocation);
+    destination.getLocationOnScreen(destinationLocation);
+    assertEquals(destination.getWidth(), source.getWidth() * source.getScaleX(), 1);
+    assertEquals(destinationLocation[0] + destination.getWidth() / 2f,
+        sourceLocation[0] + source.getWidth() * source.getScaleX() / 2f, 1);
+    assertEquals(destinationLocation[1] + destination.getHeight() / 2f,
+        sourceLocation[1] + source.getHeight() * source.getScaleY() / 2f, 1);
   }
 }
