@@ -26,12 +26,6 @@ import org.junit.Test;
 
 public class CaborTest extends AppTestBase {
 
-  private static MainActivity openSports() {
-    MainActivity activity = MainScreenTest.startMain();
-    MainScreenTest.tapEntry(activity, 5);
-    return activity;
-  }
-
   private static ImageView favoriteMark(View cell) {
     ViewGroup group = (ViewGroup) cell;
     for (int i = 0; i < group.getChildCount(); i++) {
@@ -59,7 +53,8 @@ public class CaborTest extends AppTestBase {
 
   @Test
   public void tappingASportShowsItsComingMatchesAndResults() throws Exception {
-    MainActivity activity = openSports();
+    MainActivity activity = MainScreenTest.startMain();
+    MainScreenTest.tapEntry(activity, 5);
     RecyclerView grid = ((CaborFragment) MainScreenTest.shown(activity)).getBinding().caborRecyclerView;
     grid.getChildAt(1).performClick();
     layout(activity);
