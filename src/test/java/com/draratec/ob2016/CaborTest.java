@@ -63,4 +63,17 @@ public class CaborTest extends AppTestBase {
     FakultasTest.assertTabs(MainScreenTest.shown(activity), CaborUpcomingFragment.class, CaborResultFragment.class,
         FakultasTest.split(LiveScoreTest.fromServer(RestClient.jadwalService.getJadwalByIdCabor(2))));
   }
+
+  @Test
+  public void aSportWithoutResultsSaysSo() throws Exception {
+    assertTrue(FakultasTest.split(LiveScoreTest.fromServer(RestClient.jadwalService.getJadwalByIdCabor(11))).get(1).isEmpty());
+    MainActivity activity = MainScreenTest.startMain();
+    MainScreenTest.tapEntry(activity, 5);
+    ((CaborFragment) MainScreenTest.shown(activity)).getBinding().caborRecyclerView.getChildAt(10).performClick();
+    layout(activity);
+
+    CaborResultFragment results = LiveScoreTest.child(MainScreenTest.shown(activity), CaborResultFragment.class);
+    waitFor(() -> results.getBinding().resultText.getVisibility() == View.VISIBLE);
+    assertTrue(results.jadwalList.isEmpty());
+  }
 }

@@ -36,7 +36,6 @@ public class FakultasTest extends AppTestBase {
     for (Jadwal jadwal : matches) {
       split.get(Jadwal.STATUS_BELUM.equals(jadwal.getStatus()) ? 0 : 1).add(jadwal.getId());
     }
-    assertFalse(split.get(0).isEmpty() || split.get(1).isEmpty());
     return split;
   }
 
@@ -45,6 +44,7 @@ public class FakultasTest extends AppTestBase {
    */
   static void assertTabs(Fragment container, Class<? extends Fragment> upcomingType, Class<? extends Fragment> resultType,
                          List<List<Integer>> expected) {
+    assertFalse(expected.get(0).isEmpty() || expected.get(1).isEmpty());
     Fragment upcoming = LiveScoreTest.child(container, upcomingType);
     Fragment result = LiveScoreTest.child(container, resultType);
     waitFor(() -> list(upcoming).size() == expected.get(0).size() && list(result).size() == expected.get(1).size());
