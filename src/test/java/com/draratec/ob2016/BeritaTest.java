@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
 
 import com.draratec.ob2016.activity.DetailBeritaActivity;
 import com.draratec.ob2016.activity.MainActivity;
@@ -13,6 +15,7 @@ import com.draratec.ob2016.fragment.menu.BeritaFragment;
 import com.draratec.ob2016.model.api.RestClient;
 import com.draratec.ob2016.model.json.News;
 import com.draratec.ob2016.util.Constant;
+import com.draratec.ob2016.util.DataBindingExtension;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,5 +85,17 @@ public class BeritaTest extends AppTestBase {
     }
     assertNull(activity.getViewModel().currentNews);
     assertEquals("", activity.getBinding().detailBeritaIsiBerita.getText().toString());
+  }
+
+  @Test
+  public void aNewsPictureBecomesTheTextsScaledDrawable() throws Exception {
+    String url = RestClient.beritaService.getNews(3).execute().body().getGambar();
+    TextView text = new TextView(RuntimeEnvironment.getApplication());
+    DataBindingExtension.setCallbackUrl(text, url, "top", 2.0);
+    waitFor(() -> text.getCompoundDrawables()[1] != null);
+
+    Drawable picture = text.getCompoundDrawables()[1];
+    assertEquals(picture.getMinimumWidth() * 2, picture.getBounds().width());
+    assertEquals(picture.getMinimumHeight() * 2, picture.getBounds().height());
   }
 }

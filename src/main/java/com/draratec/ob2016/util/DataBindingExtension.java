@@ -107,6 +107,8 @@ public class DataBindingExtension {
           public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable>
               target, boolean isFromMemoryCache, boolean isFirstResource) {
 
+            resource.setBounds(0, 0, (int) (resource.getMinimumWidth() * scale), (int)
+                (resource.getMinimumHeight() * scale));
             if (drawablePos.equalsIgnoreCase(TOP)) {
               textView.setCompoundDrawables(null, resource, null, null);
             } else if (drawablePos.equalsIgnoreCase(LEFT)) {
@@ -119,6 +121,12 @@ public class DataBindingExtension {
             // Returning true tells Glide not to hand the drawable to the target; the TextView gets
             // it only through the calls above.
             return true;
+          }
+        })
+        .into(new SimpleTarget<GlideDrawable>() {
+          @Override
+          public void onResourceReady(GlideDrawable resource, GlideAnimation<? super
+              GlideDrawable> glideAnimation) {
           }
         });
   }

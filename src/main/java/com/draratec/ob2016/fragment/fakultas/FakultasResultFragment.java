@@ -76,6 +76,7 @@ public class FakultasResultFragment extends ViewModelFragment<FragmentResultBind
                             // Clearing first makes each successful fetch replace the rows instead
                             // of appending to them.
                             jadwalList.clear();
+                            getBinding().resultText.setVisibility(View.GONE);
                             // only matches that are no longer "belum" (not yet played)
                             for (Jadwal j : jadwalResponse.getList()) {
                                 // The match is case-insensitive and on a substring, so "BELUM" or
@@ -118,6 +119,7 @@ public class FakultasResultFragment extends ViewModelFragment<FragmentResultBind
                                 JadwalListResponse jadwalResponse = JadwalConverter.fromJson(responseBody);
                                 if(jadwalResponse != null && jadwalResponse.getList() != null){
                                     jadwalList.clear();
+                                    getBinding().resultText.setVisibility(View.GONE);
                                     for (Jadwal j : jadwalResponse.getList()) {
                                         if(!j.getStatus().toLowerCase().contains("belum")){
                                             jadwalList.add(j);
