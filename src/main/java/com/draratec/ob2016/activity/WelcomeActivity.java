@@ -151,8 +151,8 @@ public class WelcomeActivity extends ViewModelActivity<ActivityWelcomeBinding, W
         public WelcomeAdapter(){
         }
 
-        public void addViewDataBinding(ViewDataBinding viewDataBiding){
-            listViewDataBinding.add(viewDataBiding);
+        public void addViewDataBinding(ViewDataBinding viewDataBinding){
+            listViewDataBinding.add(viewDataBinding);
         }
 
         @Override

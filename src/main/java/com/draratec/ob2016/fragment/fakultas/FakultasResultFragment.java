@@ -40,7 +40,7 @@ public class FakultasResultFragment extends ViewModelFragment<FragmentResultBind
     public ObservableList<Jadwal> jadwalList;
     LastAdapter<Jadwal> jadwalAdapter;
 
-    Call<ResponseBody> callback;
+    Call<ResponseBody> jadwalCall;
 
     int fakultasId;
 
@@ -60,8 +60,8 @@ public class FakultasResultFragment extends ViewModelFragment<FragmentResultBind
         // Created before the request is enqueued and before the adapter is built, so the callbacks
         // and the adapter share this one observable list.
         jadwalList = new ObservableArrayList<>();
-        callback = RestClient.jadwalService.getJadwalByIdFakultas(fakultasId);
-        callback.enqueue(new Callback<ResponseBody>() {
+        jadwalCall = RestClient.jadwalService.getJadwalByIdFakultas(fakultasId);
+        jadwalCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if(response.isSuccessful()){
@@ -109,8 +109,8 @@ public class FakultasResultFragment extends ViewModelFragment<FragmentResultBind
         getBinding().resultSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                callback = RestClient.jadwalService.getJadwalByIdFakultas(fakultasId);
-                callback.enqueue(new Callback<ResponseBody>() {
+                jadwalCall = RestClient.jadwalService.getJadwalByIdFakultas(fakultasId);
+                jadwalCall.enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         if(response.isSuccessful()){

@@ -64,10 +64,10 @@ public class ActualJadwalFragment extends BaseMenuFragment<FragmentActualJadwalB
     }
 
     @Override
-    public void onClick(@NotNull Object o, @NotNull View view, @LayoutRes int i, int i1) {
+    public void onClick(@NotNull Object item, @NotNull View view, @LayoutRes int layoutId, int position) {
         // Only DateToView rows react. Clicks on any other item type are ignored.
-        if(o instanceof DateToView){
-            DateToView dateToView = (DateToView) o;
+        if(item instanceof DateToView){
+            DateToView dateToView = (DateToView) item;
             Intent intent = new Intent(activity, DetailJadwalActivity.class);
             // The day is sent under the "DATE" key as the value of getData().getTime(). The
             // receiver must read the same key with the same type.

@@ -84,9 +84,9 @@ public class CaborFragment extends BaseMenuFragment<FragmentCaborBinding, CaborV
     }
 
     @Override
-    public void onClick(@NotNull Object o, @NotNull View view, @LayoutRes int i, int i1) {
-        if(o instanceof CabangOlahraga){
-            CabangOlahraga cabor = (CabangOlahraga) o;
+    public void onClick(@NotNull Object item, @NotNull View view, @LayoutRes int layoutId, int position) {
+        if(item instanceof CabangOlahraga){
+            CabangOlahraga cabor = (CabangOlahraga) item;
             // Only the branch id is handed to the container fragment.
             activity.changeFragment(CabangOlahragaContainerFragment.newInstance(cabor.getId()));
         }

@@ -64,11 +64,11 @@ public class FakultasLainFragment extends BaseMenuFragment<FragmentFakultasLainB
     }
 
     @Override
-    public void onClick(@NotNull Object o, @NotNull View view, @LayoutRes int i, int i1) {
+    public void onClick(@NotNull Object item, @NotNull View view, @LayoutRes int layoutId, int position) {
         // Only Fakultas rows react. activity is not declared here, so it comes from the base
         // class.
-        if(o instanceof Fakultas){
-            Fakultas fak = (Fakultas)o;
+        if(item instanceof Fakultas){
+            Fakultas fak = (Fakultas)item;
             // Only the faculty id is handed to the container fragment.
             activity.changeFragment(FakultasLainContainerFragment.newInstance(fak.getId()));
         }

@@ -43,13 +43,13 @@ public class KlasmenFragment extends BaseMenuFragment<FragmentKlasmenBinding,Kla
         // alternate row layouts for even and odd positions
         handler = new LastAdapter.LayoutHandler() {
             @Override
-            public int getItemLayout(@NotNull Object o, int i) {
+            public int getItemLayout(@NotNull Object item, int position) {
                 // Only Medali items get a layout, so klasmenList must hold nothing else.
-                if(o instanceof Medali){
+                if(item instanceof Medali){
 
                     // Position 0 counts as even, so rows go genap, ganjil, genap, and so on,
                     // starting from the top.
-                    if(i % 2 == 0){
+                    if(position % 2 == 0){
                         return R.layout.item_klasmen_genap;
                     }else {
                         return R.layout.item_klasmen_ganjil;
