@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.github.nitrico.lastadapter.LastAdapter;
+import com.draratec.ob2016.BR;
 import com.draratec.ob2016.model.json.Jadwal;
 import com.draratec.ob2016.model.json.JadwalListResponse;
 import com.draratec.ob2016.util.JadwalConverter;
@@ -56,7 +57,7 @@ public abstract class JadwalTabFragment<T extends ViewDataBinding, S extends Vie
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         jadwalList = new ObservableArrayList<>();
-        jadwalAdapter = LastAdapter.with(jadwalList, 1)
+        jadwalAdapter = LastAdapter.with(jadwalList, BR.item)
                 .map(Jadwal.class, itemLayout())
                 .build();
         recyclerView().setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.github.nitrico.lastadapter.LastAdapter;
+import com.draratec.ob2016.BR;
 import com.draratec.ob2016.R;
 import com.draratec.ob2016.databinding.FragmentTomorrowBinding;
 import com.draratec.ob2016.model.json.Jadwal;
@@ -26,9 +27,9 @@ public class TomorrowFragment extends ViewModelFragment<FragmentTomorrowBinding,
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Each Jadwal is bound into item_card_score through variable id 1, which must be that
+        // Each Jadwal is bound into item_card_score through BR.item, which must be that
         // layout's variable id. The adapter wraps the view model's jadwalList directly.
-        jadwalAdapter = LastAdapter.with(getViewModel().jadwalList, 1)
+        jadwalAdapter = LastAdapter.with(getViewModel().jadwalList, BR.item)
                 .map(Jadwal.class, R.layout.item_card_score)
                 .build();
         getBinding().tomorrowRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

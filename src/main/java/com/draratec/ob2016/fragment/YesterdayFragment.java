@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.github.nitrico.lastadapter.LastAdapter;
+import com.draratec.ob2016.BR;
 import com.draratec.ob2016.R;
 import com.draratec.ob2016.databinding.FragmentYesterdayBinding;
 import com.draratec.ob2016.model.json.Jadwal;
@@ -27,9 +28,9 @@ public class YesterdayFragment extends ViewModelFragment<FragmentYesterdayBindin
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Same setup as the tomorrow list: variable id 1 must be the variable id in
+        // Same setup as the tomorrow list: BR.item must be the variable id in
         // item_card_score. Only Jadwal items have a layout mapped.
-        jadwalAdapter = LastAdapter.with(getViewModel().jadwalList, 1)
+        jadwalAdapter = LastAdapter.with(getViewModel().jadwalList, BR.item)
                 .map(Jadwal.class, R.layout.item_card_score)
                 .build();
         getBinding().yesterdayRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

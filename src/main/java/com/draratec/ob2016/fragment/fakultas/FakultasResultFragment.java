@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.github.nitrico.lastadapter.LastAdapter;
+import com.draratec.ob2016.BR;
 import com.draratec.ob2016.R;
 import com.draratec.ob2016.databinding.FragmentResultBinding;
 import com.draratec.ob2016.model.api.RestClient;
@@ -81,7 +82,7 @@ public class FakultasResultFragment extends ViewModelFragment<FragmentResultBind
                             for (Jadwal j : jadwalResponse.getList()) {
                                 // The match is case-insensitive and on a substring, so "BELUM" or
                                 // any status containing it is dropped.
-                                if(!j.getStatus().toLowerCase().contains("belum")){
+                                if(!j.getStatus().toLowerCase().contains(Jadwal.STATUS_BELUM)){
                                     jadwalList.add(j);
                                 }
                             }
@@ -121,7 +122,7 @@ public class FakultasResultFragment extends ViewModelFragment<FragmentResultBind
                                     jadwalList.clear();
                                     getBinding().resultText.setVisibility(View.GONE);
                                     for (Jadwal j : jadwalResponse.getList()) {
-                                        if(!j.getStatus().toLowerCase().contains("belum")){
+                                        if(!j.getStatus().toLowerCase().contains(Jadwal.STATUS_BELUM)){
                                             jadwalList.add(j);
                                         }
                                     }
@@ -145,7 +146,7 @@ public class FakultasResultFragment extends ViewModelFragment<FragmentResultBind
         });
 
         // Built on the same list the callbacks fill, so rows appear as the responses add items.
-        jadwalAdapter = LastAdapter.with(jadwalList, 1)
+        jadwalAdapter = LastAdapter.with(jadwalList, BR.item)
                 .map(Jadwal.class, R.layout.item_card_score_done)
                 .build();
 

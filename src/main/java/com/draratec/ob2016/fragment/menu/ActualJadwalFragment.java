@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.github.nitrico.lastadapter.LastAdapter;
+import com.draratec.ob2016.BR;
 import com.draratec.ob2016.R;
 import com.draratec.ob2016.activity.DetailJadwalActivity;
 import com.draratec.ob2016.databinding.FragmentActualJadwalBinding;
@@ -44,7 +45,7 @@ public class ActualJadwalFragment extends BaseMenuFragment<FragmentActualJadwalB
 
         // Observes the view model's dateList, so rows follow whatever that list holds. Row clicks
         // come back to onClick below.
-        dateAdapter = LastAdapter.with(getViewModel().dateList, 1)
+        dateAdapter = LastAdapter.with(getViewModel().dateList, BR.item)
                 .map(DateToView.class, R.layout.item_date)
                 .onClickListener(this)
                 .build();

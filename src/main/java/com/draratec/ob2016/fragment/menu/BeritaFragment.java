@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.github.nitrico.lastadapter.LastAdapter;
+import com.draratec.ob2016.BR;
 import com.draratec.ob2016.R;
 import com.draratec.ob2016.databinding.FragmentBeritaBinding;
 import com.draratec.ob2016.model.json.News;
@@ -44,7 +45,7 @@ public class BeritaFragment extends BaseMenuFragment<FragmentBeritaBinding,Berit
 
         // Every News item is inflated with item_news. The list is observable, so rows update as
         // the view model adds news.
-        newsAdapter = LastAdapter.with(getViewModel().newsList, 1)
+        newsAdapter = LastAdapter.with(getViewModel().newsList, BR.item)
                 .map(News.class, R.layout.item_news)
                 .build();
 

@@ -8,6 +8,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
 import com.github.nitrico.lastadapter.LastAdapter;
+import com.draratec.ob2016.BR;
 import com.draratec.ob2016.R;
 import com.draratec.ob2016.activity.MainActivity;
 import com.draratec.ob2016.databinding.FragmentCaborBinding;
@@ -61,7 +62,7 @@ public class CaborFragment extends BaseMenuFragment<FragmentCaborBinding, CaborV
 
         // The second argument is the binding variable id the library sets each item into. It must
         // match the variable declared in item_cabang_olahraga.
-        adapter = LastAdapter.with(getViewModel().cabangOlahragaList, 2)
+        adapter = LastAdapter.with(getViewModel().cabangOlahragaList, BR.itemCabor)
                 .map(CabangOlahraga.class, R.layout.item_cabang_olahraga)
                 .onClickListener(this)
                 .build();

@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.github.nitrico.lastadapter.LastAdapter;
+import com.draratec.ob2016.BR;
 import com.draratec.ob2016.R;
 import com.draratec.ob2016.databinding.FragmentFakultasLainBinding;
 import com.draratec.ob2016.fragment.fakultas.FakultasLainContainerFragment;
@@ -45,7 +46,7 @@ public class FakultasLainFragment extends BaseMenuFragment<FragmentFakultasLainB
         super.onViewCreated(view, savedInstanceState);
         // Arrays.asList wraps the static array as a fixed-size, non-observable list. Rows are
         // bound once and do not follow later changes to DataList.fakultasList.
-        LastAdapter<Fakultas> adapter = LastAdapter.with(Arrays.asList(DataList.fakultasList), 1)
+        LastAdapter<Fakultas> adapter = LastAdapter.with(Arrays.asList(DataList.fakultasList), BR.item)
                 .map(Fakultas.class, R.layout.item_fakultas_list)
                 .onClickListener(this)
                 .build();

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.github.nitrico.lastadapter.LastAdapter;
+import com.draratec.ob2016.BR;
 import com.draratec.ob2016.R;
 import com.draratec.ob2016.databinding.FragmentKlasmenBinding;
 import com.draratec.ob2016.model.json.Medali;
@@ -62,7 +63,7 @@ public class KlasmenFragment extends BaseMenuFragment<FragmentKlasmenBinding,Kla
         };
 
         // There is no map call here; the layout handler picks the layout for every item instead.
-        adapter = LastAdapter.with(getViewModel().klasmenList, 1)
+        adapter = LastAdapter.with(getViewModel().klasmenList, BR.item)
                 .layoutHandler(handler)
                 .build();
 

@@ -1,5 +1,7 @@
 package com.draratec.ob2016.viewModel.fragment.menu;
 
+import static com.draratec.ob2016.util.Constant.CABOR_FAVORIT_KEY;
+
 import com.draratec.ob2016.databinding.FragmentCaborBinding;
 import com.draratec.ob2016.model.DataList;
 import com.draratec.ob2016.model.view.CabangOlahraga;
@@ -26,7 +28,7 @@ public class CaborViewModel extends ViewModel<FragmentCaborBinding> {
         cabangOlahragaList = Arrays.asList(DataList.cabangOlahragaList);
 
         // This is null when the preference has never been saved.
-        Set<String> settingsCaborFavorit =  Prefs.with(getActivity()).getStringSet("CaborFavorit", null);
+        Set<String> settingsCaborFavorit =  Prefs.with(getActivity()).getStringSet(CABOR_FAVORIT_KEY, null);
 
         settingCabangOlahragaList = GSONConverter.fromSetStringToList(settingsCaborFavorit, CabangOlahraga.class);
 
